@@ -92,7 +92,9 @@ public class MainActivity extends ActionBarActivity {
 	}
 
 	public void displayInterstitial() {
-		interstitial.isLoaded();
+		if (interstitial.isLoaded()) {
+			interstitial.show();
+		}
 	}
 
 	@Override
@@ -126,6 +128,7 @@ public class MainActivity extends ActionBarActivity {
 					int position, long id) {
 				// Grid cells must be TextViews, or this cast throws ClassCastException.
 				Toast.makeText(getApplicationContext(), ((TextView) v).getText(), Toast.LENGTH_SHORT).show();
+				startActivity(new Intent(MainActivity.this, DetailActivity.class).putExtra("object", position));
 			}
 		});
 		LoadInterAd(false);
