@@ -42,7 +42,7 @@ public class MainActivityTest {
 
 	@Test
 	public void tapOnSiteToastsItsNameAndOpensIt() {
-		View cell = grid.getAdapter().getView(3, null, grid);
+		View cell = grid.getChildAt(3);
 		grid.performItemClick(cell, 3, 3);
 		assertEquals("JobSearch", ShadowToast.getTextOfLatestToast());
 		Intent started = shadowOf(activity).getNextStartedActivity();
