@@ -52,9 +52,9 @@ public class DetailActivity extends FragmentActivity {
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		tabs = new ListTabs[1];
-		// Keep the same order as MainActivity's numbers and tab0Files. Index i here must be the
+		// Keep the same order as MainActivity's siteNames and siteUrls. Index i here must be the
 		// same site as index i there.
-		String[] tab0Files = { "http://www.seek.com.au/",
+		String[] siteUrls = { "http://www.seek.com.au/",
 				"http://www.careerone.com.au/",
 				"https://www.hays.com.au/jobs/",
 				"https://jobactive.gov.au/",
@@ -85,7 +85,7 @@ public class DetailActivity extends FragmentActivity {
 		// ArrayIndexOutOfBoundsException on the next line.
 		int index = getIntent().getIntExtra("object", 0);
 
-		myWebView.loadUrl(tab0Files[index]);
+		myWebView.loadUrl(siteUrls[index]);
 		myWebView.setBackgroundColor(0x0);
 		myWebView.getSettings().setJavaScriptEnabled(true);
 

@@ -26,17 +26,17 @@ public class MainActivity extends ActionBarActivity {
 
 	GridView gridView;
 	/**
-	 * Index i of numbers, imgs and tab0Files describes the same site. All three hold 23 entries
+	 * Index i of siteNames, imgs and siteUrls describes the same site. All three hold 23 entries
 	 * and must stay aligned when sites are added, removed or reordered.
 	 */
-	static final String[] numbers = new String[] { "Seek", "CareerOne",
+	static final String[] siteNames = new String[] { "Seek", "CareerOne",
 			"Hays Australia", "JobSearch", "AdZuna", "SpotJobs", "WOWCareers",
 			"SimplyHired", "Indeed", "Reed", "Naukri Australia",
 			"Linkedin Australia", "ApplyDirect", "JobOutlook",
 			"RandStad Australia", "Skilled", "Jora", "Taw", "Recruit",
 			"CareerJet Australia", "JobFinder Australia", "ApplyNow", "JobNet" };
 
-	// Logo drawables for each job site, in the same order as numbers
+	// Logo drawables for each job site, in the same order as siteNames
 	static final int[] imgs = new int[] { R.drawable.seek,
 			R.drawable.careerone, R.drawable.hays, R.drawable.jobsearch,
 			R.drawable.adzuna, R.drawable.spotjobs, R.drawable.wowcareers,
@@ -54,7 +54,7 @@ public class MainActivity extends ActionBarActivity {
 	 * Same order as the URL list in DetailActivity, which picks its site from an index into that
 	 * list.
 	 */
-	String tab0Files[] = { "http://www.seek.com.au/",
+	String siteUrls[] = { "http://www.seek.com.au/",
 			"http://www.careerone.com.au/",
 			"https://www.hays.com.au/jobs/",
 			"https://jobactive.gov.au/",
@@ -118,7 +118,7 @@ public class MainActivity extends ActionBarActivity {
 		admob_bottom_ad.loadAd(adRequest); /* admob banner */
 		admob_top_ad.loadAd(adRequest); /* admob banner */
 
-		CustomAdapter adapter = new CustomAdapter(this, numbers, imgs);
+		CustomAdapter adapter = new CustomAdapter(this, siteNames, imgs);
 
 		gridView.setAdapter(adapter);
 

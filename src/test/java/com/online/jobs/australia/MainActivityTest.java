@@ -35,7 +35,7 @@ public class MainActivityTest {
 		assertEquals(23, grid.getAdapter().getCount());
 		for (int i = 0; i < 23; i++) {
 			TextView cell = (TextView) grid.getAdapter().getView(i, null, grid);
-			assertEquals(MainActivity.numbers[i], cell.getText().toString());
+			assertEquals(MainActivity.siteNames[i], cell.getText().toString());
 			assertEquals(MainActivity.imgs[i], shadowOf(cell.getCompoundDrawables()[1]).getCreatedFromResId());
 		}
 	}
