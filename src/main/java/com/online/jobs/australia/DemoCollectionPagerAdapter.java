@@ -5,8 +5,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
-import java.util.Locale;
-
 /**
  * Builds one DemoObjectFragment per tab. Each page is titled from tabs[i] and gets tab_postfix[i]
  * as its "object" argument.
@@ -26,9 +24,7 @@ public class DemoCollectionPagerAdapter extends FragmentStatePagerAdapter {
 	public Fragment getItem(int i) {
 		Fragment fragment = new DemoObjectFragment();
 		Bundle args = new Bundle();
-		Locale.getDefault().getLanguage();
-		String str = tabsData.tab_postfix[i];
-		args.putString("object", str);
+		args.putString("object", tabsData.tab_postfix[i]);
 		fragment.setArguments(args);
 		return fragment;
 	}
