@@ -1,5 +1,6 @@
 package com.online.jobs.australia;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -86,7 +87,7 @@ public class DetailActivity extends FragmentActivity {
 		int index = getIntent().getIntExtra("object", 0);
 
 		myWebView.loadUrl(siteUrls[index]);
-		myWebView.setBackgroundColor(0x0);
+		myWebView.setBackgroundColor(Color.TRANSPARENT);
 		myWebView.getSettings().setJavaScriptEnabled(true);
 
 		myWebView.setWebViewClient(new WebViewClient() {
