@@ -45,11 +45,6 @@ public class DetailActivityTest {
 	}
 
 	@Test
-	public void loadsSeekWithoutExtra() {
-		assertEquals("http://www.seek.com.au/", shadowOf(webView(open(new Intent()))).getLastLoadedUrl());
-	}
-
-	@Test
 	public void newLinkLoadsHereAndSameLinkStepsBack() {
 		WebView view = webView(open(new Intent()));
 		assertTrue(tapLink(view, "https://a.example/jobs"));

@@ -1,13 +1,10 @@
 package com.online.jobs.australia;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 
@@ -35,7 +32,6 @@ public class Start {
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
 		Activity home = Robolectric.buildActivity(launcher, launch).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
 		GridView grid = (GridView) home.findViewById(R.id.gridView1);
 		for (int i = 0; i < grid.getCount(); i++) {
 			System.out.println(grid.getItemAtPosition(i));
